@@ -2,6 +2,7 @@ package com.gallabex.muban.page1
 
 import android.content.ContentValues
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -14,6 +15,8 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.gallabex.yingwenzitie.MainActivity
 import com.gallabex.yingwenzitie.R
 import java.io.File
@@ -56,6 +59,18 @@ class TouxiangFragment : Fragment() {
         }
     }
     private fun saveImgToLocal(context: Context, url: String) {
+        Glide.with(context).downloadOnly().load(url).into(object : CustomTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                saveToAlbum(context, resource.path)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                Toast.makeText(context, "图片保存到相册失败", Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
     }
 
     // 将文件复制到系统相册
