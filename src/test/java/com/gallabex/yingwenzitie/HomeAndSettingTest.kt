@@ -57,7 +57,11 @@ class HomeAndSettingTest {
     @Test
     fun settingsOpenEachPageAndClose() {
         val activity = startApp()
+        val homeButton = activity.findViewById<View>(R.id.button)
         activity.click(R.id.button_setting)
+        homeButton.visibility = View.INVISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.INVISIBLE, homeButton.visibility)
         for ((card, page) in listOf(R.id.yinsi_card to "yinsi", R.id.xieyi_card to "xieyi", R.id.fankui_card to "fankui")) {
             activity.click(card)
             val web = activity.findViewById<WebView>(R.id.third_webview)

@@ -128,6 +128,7 @@ class HomeFragment : Fragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(checkPageRunnable)
         _binding = null
     }
     override fun onStart() {
