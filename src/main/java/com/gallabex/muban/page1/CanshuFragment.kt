@@ -136,8 +136,6 @@ class CanshuFragment : Fragment() {
         val canshuValue16 = sharedPreferences.getInt("canshu16", 1)
         val canshuValue17 = sharedPreferences.getInt("canshu17", 30)
 
-        val kaiguan = sharedPreferences.getString("kaiguan", "true")
-
 
 
 

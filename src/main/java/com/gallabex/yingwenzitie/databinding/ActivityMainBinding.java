@@ -39,7 +39,7 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     public static ActivityMainBinding bind(View rootView) {
-        SmoothBottomBar bottomBar = (SmoothBottomBar) ViewBindings.findChildViewById(rootView, R.id.bottomBar);
+        SmoothBottomBar bottomBar = ViewBindings.findChildViewById(rootView, R.id.bottomBar);
         if (bottomBar != null) {
             return new ActivityMainBinding((ConstraintLayout) rootView, bottomBar);
         }

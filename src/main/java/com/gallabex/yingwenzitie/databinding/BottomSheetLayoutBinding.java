@@ -38,7 +38,7 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     }
 
     public static BottomSheetLayoutBinding bind(View rootView) {
-        Button saveImageButton = (Button) ViewBindings.findChildViewById(rootView, R.id.saveImageButton);
+        Button saveImageButton = ViewBindings.findChildViewById(rootView, R.id.saveImageButton);
         if (saveImageButton != null) {
             return new BottomSheetLayoutBinding((LinearLayout) rootView, saveImageButton);
         }

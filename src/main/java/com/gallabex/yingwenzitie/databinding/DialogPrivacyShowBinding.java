@@ -47,19 +47,19 @@ public final class DialogPrivacyShowBinding implements ViewBinding {
 
     public static DialogPrivacyShowBinding bind(View rootView) {
         int id = R.id.YinSi;
-        TextView yinSi = (TextView) ViewBindings.findChildViewById(rootView, R.id.YinSi);
+        TextView yinSi = ViewBindings.findChildViewById(rootView, R.id.YinSi);
         if (yinSi != null) {
             id = R.id.YongHu;
-            TextView yongHu = (TextView) ViewBindings.findChildViewById(rootView, R.id.YongHu);
+            TextView yongHu = ViewBindings.findChildViewById(rootView, R.id.YongHu);
             if (yongHu != null) {
                 id = R.id.but_ok;
-                TextView butOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.but_ok);
+                TextView butOk = ViewBindings.findChildViewById(rootView, R.id.but_ok);
                 if (butOk != null) {
                     id = R.id.but_return;
-                    TextView butReturn = (TextView) ViewBindings.findChildViewById(rootView, R.id.but_return);
+                    TextView butReturn = ViewBindings.findChildViewById(rootView, R.id.but_return);
                     if (butReturn != null) {
                         id = R.id.text;
-                        TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
+                        TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
                         if (text != null) {
                             return new DialogPrivacyShowBinding((LinearLayout) rootView, yinSi, yongHu, butOk, butReturn, text);
                         }
